@@ -19,7 +19,7 @@ public class CompassSampler {
 	
 	public void set(int x, int y, int z) {
 		synchronized (lock) {
-			if (sample) {
+			if (sample && x_cur < x_arr.length) {
 				x_arr[x_cur] = x;
 				x_cur++;
 				y_arr[y_cur] = y;

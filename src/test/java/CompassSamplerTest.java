@@ -12,6 +12,10 @@ public class CompassSamplerTest {
 		assertEquals(1.5, sampler.getAvgX(), 0);
 		assertEquals(15, sampler.getAvgY(), 0);
 		assertEquals(-5, sampler.getAvgZ(), 0);
+		sampler.start();
+		for (int i = 0; i < 5000; i++)
+			sampler.set(i, 1, 1);
+		assertEquals(2047.5, sampler.getAvgX(), 0);
 	}
 
 	@Test
